@@ -106,7 +106,7 @@ public class FruitFrame extends ModuleBody {
 			$ctx.pc = 1;
 			return 0;
 		case 12:
-			if ($arg1 instanceof fruit) {
+			if ($arg1 instanceof Throwable) {
 				$ctx.value1 = $arg1;
 				$ctx.proc = $descriptor;
 				$ctx.pc = 1;
@@ -246,11 +246,11 @@ public class FruitFrame extends ModuleBody {
 		// Arguments are checked in order, and each position returns its own code, so the first
 		// mismatching argument is the one reported.
 		case 13:
-			if (!($arg1 instanceof fruit)) {
+			if (!($arg1 instanceof Component)) {
 				return -786431;
 			}
 			$ctx.value1 = $arg1;
-			if (!($arg2 instanceof Component)) {
+			if (!($arg2 instanceof String)) {
 				return -786430;
 			}
 			$ctx.value2 = $arg2;
@@ -258,7 +258,7 @@ public class FruitFrame extends ModuleBody {
 				return -786429;
 			}
 			$ctx.value3 = $arg3;
-			if (!($arg4 instanceof String)) {
+			if (!($arg4 instanceof Object[])) {
 				return -786428;
 			}
 			$ctx.value4 = $arg4;
