@@ -43,7 +43,6 @@ public class Invoke {
       for (Method method : target.getClass().getMethods()) {
         Object[] converted = method.getName().equals(name) ? convert(method.getParameterTypes(), params) : null;
         if (converted != null) {
-          method.setAccessible(true);
           try {
             return method.invoke(target, converted);
           } catch (InvocationTargetException e) {

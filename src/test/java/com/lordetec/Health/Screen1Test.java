@@ -1,6 +1,7 @@
 package com.lordetec.Health;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -49,6 +50,7 @@ public class Screen1Test {
     assertEquals(View.GONE, screen.Floating_Action_Button4.getView().getVisibility());
     assertEquals(View.GONE, screen.Floating_Action_Button5.getView().getVisibility());
     assertEquals("Screen1", screen.getTitle());
+    assertFalse(screen.getActionBar().isShowing());
     assertTrue(layout.getParent() instanceof ScrollView);
     assertNotNull(layout.getBackground());
   }
@@ -58,7 +60,7 @@ public class Screen1Test {
   public void initializeLoadsTheInterstitialAdAfterItsPropertiesAreSet() {
     Screen1 screen = start();
     assertEquals("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", screen.AdMob_Interstitial1.RequestedAdUnitID());
-    assertEquals(false, screen.AdMob_Interstitial1.TestMode());
+    assertFalse(screen.AdMob_Interstitial1.TestMode());
   }
 
   // J3
