@@ -14,7 +14,7 @@ public class ThunkableFloatingActionButton extends AndroidViewComponent {
     getView().setOnClickListener(view -> EventDispatcher.dispatchEvent(this, "Click"));
   }
 
-  /** How long showing and hiding the button takes, in milliseconds. */
+  /** The duration, in milliseconds, of the animations run on the button's view. */
   public void AnimationDuration(int milliseconds) {
     getView().animate().setDuration(milliseconds);
   }
