@@ -121,5 +121,9 @@ public class FormRuntimeTest {
     assertEquals(Boolean.TRUE, screen.dispatchEvent.apply4(screen, "weight", "Initialize", new Object[0]));
     screen.processExceptionProc.apply1(new IllegalStateException("page lost"));
     assertAlert("Runtime Error", "page lost");
+    fruit page = Robolectric.buildActivity(fruit.class).setup().get();
+    assertEquals(Boolean.TRUE, page.dispatchEvent.apply4(page, "fruit", "Initialize", new Object[0]));
+    page.process$Mnexception.apply1(new IllegalStateException("fruit lost"));
+    assertAlert("Runtime Error", "fruit lost");
   }
 }
