@@ -208,9 +208,7 @@ public class eye extends Form implements Runnable {
     runtime.setThisForm();
     Object taifunToolsPathToAssets = runtime.callComponentMethod(taifunTools1Symbol, pathToAssetsSymbol, LList.Empty, LList.Empty);
     Object joinedToEye = runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(taifunToolsPathToAssets, "eye.html"), joinArgTypes, "join");
-    SimpleSymbol methodSymbol = goToUrlSymbol;
-    LList urlArgs = LList.list1(joinedToEye);
-    return runtime.callComponentMethod(webViewer1Symbol, methodSymbol, urlArgs, goToUrlTypes);
+    return runtime.callComponentMethod(webViewer1Symbol, goToUrlSymbol, LList.list1(joinedToEye), goToUrlTypes);
   }
 
   static Object disableWebViewerZoom() throws Throwable {
@@ -222,7 +220,6 @@ public class eye extends Form implements Runnable {
   }
 
   public void androidLogForm(Object message) {
-    return;
   }
 
   public void addToFormEnvironment(Symbol name, Object object) {
@@ -231,15 +228,12 @@ public class eye extends Form implements Runnable {
   }
 
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-    int i = (this.formEnvironment == null) ? 1 : 0;
-    i++;
-    boolean hasEnvironment = (i & 1) != 0;
-    return (hasEnvironment ? this.formEnvironment.isBound(name) : hasEnvironment) ? this.formEnvironment.get(name) : defaultValue;
+    boolean bound = this.formEnvironment != null && this.formEnvironment.isBound(name);
+    return bound ? this.formEnvironment.get(name) : defaultValue;
   }
 
   public boolean isBoundInFormEnvironment(Symbol name) {
-    Environment environment = this.formEnvironment;
-    return environment.isBound(name);
+    return this.formEnvironment.isBound(name);
   }
 
   public void addToGlobalVarEnvironment(Symbol name, Object object) {
@@ -366,7 +360,6 @@ public class eye extends Form implements Runnable {
           }
           Object componentInfo = componentPair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object containerName = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
@@ -394,7 +387,6 @@ public class eye extends Form implements Runnable {
             throw new WrongType(classCastException, "arg0", -2, rest);
           }
           Object componentInfo = initPair.getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           if (initThunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(initThunk);
@@ -409,10 +401,8 @@ public class eye extends Form implements Runnable {
           }
           Object componentInfo = initializePair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
-        return;
       } catch (YailRuntimeError yailRuntimeError) {
         processException(yailRuntimeError);
       }

@@ -28,7 +28,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -296,9 +295,7 @@ public class weight extends Form implements Runnable {
     runtime.setThisForm();
     Object taifunToolsPathToAssets = runtime.callComponentMethod(taifunTools1Symbol, pathToAssetsSymbol, LList.Empty, LList.Empty);
     Object joinedToWeight = runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(taifunToolsPathToAssets, "weight.html"), joinArgTypes, "join");
-    SimpleSymbol methodSymbol = goToUrlSymbol;
-    LList urlArgs = LList.list1(joinedToWeight);
-    return runtime.callComponentMethod(webViewer1Symbol, methodSymbol, urlArgs, goToUrlTypes);
+    return runtime.callComponentMethod(webViewer1Symbol, goToUrlSymbol, LList.list1(joinedToWeight), goToUrlTypes);
   }
 
   /**
@@ -314,7 +311,6 @@ public class weight extends Form implements Runnable {
   }
 
   public void androidLogForm(Object message) {
-    return;
   }
 
   public void addToFormEnvironment(Symbol name, Object object) {
@@ -323,18 +319,13 @@ public class weight extends Form implements Runnable {
   }
 
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-    // With no environment, i ends at 2 and its low bit is clear. With one, i ends at 1. An unbound
-    // name and a missing environment both yield defaultValue.
-    int i = (this.formEnvironment == null) ? 1 : 0;
-    i++;
-    // true only when the form environment exists
-    boolean hasEnvironment = (i & 1) != 0;
-    return (hasEnvironment ? this.formEnvironment.isBound(name) : hasEnvironment) ? this.formEnvironment.get(name) : defaultValue;
+    // An unbound name and a missing environment both yield defaultValue.
+    boolean bound = this.formEnvironment != null && this.formEnvironment.isBound(name);
+    return bound ? this.formEnvironment.get(name) : defaultValue;
   }
 
   public boolean isBoundInFormEnvironment(Symbol name) {
-    Environment environment = this.formEnvironment;
-    return environment.isBound(name);
+    return this.formEnvironment.isBound(name);
   }
 
   public void addToGlobalVarEnvironment(Symbol name, Object object) {
@@ -499,7 +490,6 @@ public class weight extends Form implements Runnable {
           }
           Object componentInfo = componentPair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object containerName = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
@@ -533,7 +523,6 @@ public class weight extends Form implements Runnable {
             throw new WrongType(classCastException, "arg0", -2, rest);
           }
           Object componentInfo = initPair.getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           if (initThunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(initThunk);
@@ -551,10 +540,8 @@ public class weight extends Form implements Runnable {
           }
           Object componentInfo = initializePair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
-        return;
       } catch (YailRuntimeError yailRuntimeError) {
         processException(yailRuntimeError);
       }
@@ -570,8 +557,6 @@ public class weight extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList(argsArray, 0);
-    Procedure applyToArgs = Scheme.apply;
-    ModuleMethod string$Mnappend = strings.string$Mnappend;
     LList symbolStrings = LList.Empty;
     Object rest = symbols;
     while (rest != LList.Empty) {
@@ -591,7 +576,7 @@ public class weight extends Form implements Runnable {
       }
       symbolStrings = Pair.make(misc.symbol$To$String(symbol), symbolStrings);
     }
-    Object joined = applyToArgs.apply2(string$Mnappend, LList.reverseInPlace(symbolStrings));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(symbolStrings));
     CharSequence charSequence;
     try {
       charSequence = (CharSequence) joined;
