@@ -29,19 +29,19 @@ public class FruitFrame extends ModuleBody {
 			$ctx.proc = $descriptor;
 			$ctx.pc = 0;
 			return 0;
-		case  17:
-			$ctx.proc = $descriptor;
-			$ctx.pc =  0;
-			return 0;
-		case  18:
+		case 17:
 			$ctx.proc = $descriptor;
 			$ctx.pc = 0;
 			return 0;
-		case  19:
+		case 18:
 			$ctx.proc = $descriptor;
 			$ctx.pc = 0;
 			return 0;
-		case  20:
+		case 19:
+			$ctx.proc = $descriptor;
+			$ctx.pc = 0;
+			return 0;
+		case 20:
 			$ctx.proc = $descriptor;
 			$ctx.pc = 0;
 			return 0;
@@ -64,7 +64,7 @@ public class FruitFrame extends ModuleBody {
 			return this.mainForm.fruit$Initialize();
 		case 19:
 			return fruit.hideZoomDisplay();
-		case  20:
+		case 20:
 			return fruit.hideZoomDisplayAgain();
 		default:
 			return super.apply0(moduleMethod);

@@ -28,7 +28,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -94,29 +93,29 @@ public class fruit extends Form implements Runnable {
   static final SimpleSymbol nullValueSym;
   static final SimpleSymbol getMessageSym;
   static final SimpleSymbol formNameSym;
-  public Boolean $Stdebug$Mnform$St;
+  public Boolean debugForm;
   public TaifunTools TaifunTools1;
   public WebViewer Web_Viewer1;
-  public LList components$Mnto$Mncreate;
-  public LList events$Mnto$Mnregister;
-  public LList form$Mndo$Mnafter$Mncreation;
-  public Environment form$Mnenvironment;
-  public Symbol form$Mnname$Mnsymbol;
-  public Environment global$Mnvar$Mnenvironment;
-  public LList global$Mnvars$Mnto$Mncreate;
-  public final ModuleMethod android$Mnlog$Mnform;
-  public final ModuleMethod add$Mnto$Mnform$Mnenvironment;
-  public final ModuleMethod lookup$Mnin$Mnform$Mnenvironment;
-  public final ModuleMethod is$Mnbound$Mnin$Mnform$Mnenvironment;
-  public final ModuleMethod add$Mnto$Mnglobal$Mnvar$Mnenvironment;
-  public final ModuleMethod add$Mnto$Mnevents;
-  public final ModuleMethod add$Mnto$Mncomponents;
-  public final ModuleMethod add$Mnto$Mnglobal$Mnvars;
-  public final ModuleMethod add$Mnto$Mnform$Mndo$Mnafter$Mncreation;
-  public final ModuleMethod send$Mnerror;
-  public final ModuleMethod process$Mnexception;
+  public LList componentsToCreate;
+  public LList eventsToRegister;
+  public LList formDoAfterCreation;
+  public Environment formEnvironment;
+  public Symbol formName;
+  public Environment globalVarEnvironment;
+  public LList globalVarsToCreate;
+  public final ModuleMethod androidLogFormProc;
+  public final ModuleMethod addToFormEnvironmentProc;
+  public final ModuleMethod lookupInFormEnvironmentProc;
+  public final ModuleMethod isBoundInFormEnvironmentProc;
+  public final ModuleMethod addToGlobalVarEnvironmentProc;
+  public final ModuleMethod addToEventsProc;
+  public final ModuleMethod addToComponentsProc;
+  public final ModuleMethod addToGlobalVarsProc;
+  public final ModuleMethod addToFormDoAfterCreationProc;
+  public final ModuleMethod sendErrorProc;
+  public final ModuleMethod processExceptionProc;
   public final ModuleMethod dispatchEvent;
-  public final ModuleMethod lookup$Mnhandler;
+  public final ModuleMethod lookupHandlerProc;
   public final ModuleMethod $define;
   public final ModuleMethod fruit$Initialize;
 
@@ -165,7 +164,7 @@ public class fruit extends Form implements Runnable {
   }
 
   /**
-   * Yields Boolean.FALSE, not null, for unbound names and for calls made before form-environment
+   * Yields Boolean.FALSE, not null, for unbound names and for calls made before formEnvironment
    * exists.
    */
   public Object lookupInFormEnvironment(Symbol var) {
@@ -196,17 +195,17 @@ public class fruit extends Form implements Runnable {
   public final void run(CallContext $ctx) throws Throwable {
     Consumer $result = $ctx.consumer;
     ((Runnable) require.find("com.google.youngandroid.runtime")).run();
-    $Stdebug$Mnform$St = Boolean.FALSE;
-    form$Mnenvironment = Environment.make(misc.symbol$To$String(formNameSym));
+    debugForm = Boolean.FALSE;
+    formEnvironment = Environment.make(misc.symbol$To$String(formNameSym));
     // The global variable environment is named after the form, giving "fruit-global-vars".
     FString globalVarEnvName = strings.stringAppend(misc.symbol$To$String(formNameSym), "-global-vars");
-    global$Mnvar$Mnenvironment = Environment.make(globalVarEnvName == null ? null : globalVarEnvName.toString());
+    globalVarEnvironment = Environment.make(globalVarEnvName == null ? null : globalVarEnvName.toString());
     fruit = null;
-    form$Mnname$Mnsymbol = formNameSym;
-    events$Mnto$Mnregister = LList.Empty;
-    components$Mnto$Mncreate = LList.Empty;
-    global$Mnvars$Mnto$Mncreate = LList.Empty;
-    form$Mndo$Mnafter$Mncreation = LList.Empty;
+    formName = formNameSym;
+    eventsToRegister = LList.Empty;
+    componentsToCreate = LList.Empty;
+    globalVarsToCreate = LList.Empty;
+    formDoAfterCreation = LList.Empty;
     ((Runnable) require.find("com.google.youngandroid.runtime")).run();
     // In the REPL the form properties are set immediately; otherwise the setup thunk is wrapped in
     // a Promise that $define forces after the form exists.
@@ -279,51 +278,51 @@ public class fruit extends Form implements Runnable {
   }
 
   /**
-   * form-environment must already exist, so this may only be called after run() has created it.
+   * formEnvironment must already exist, so this may only be called after run() has created it.
    */
   public void addToFormEnvironment(Symbol symbol, Object value) {
-    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, form$Mnenvironment, value));
-    form$Mnenvironment.put(symbol, value);
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, formEnvironment, value));
+    formEnvironment.put(symbol, value);
   }
 
-  public Object lookupInFormEnvironment(Symbol symbol, Object default$Mnvalue) {
+  public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
     // Tolerates a null environment, unlike isBoundInFormEnvironment, which needs run() to have
     // created it.
-    boolean bound = form$Mnenvironment != null && form$Mnenvironment.isBound(symbol);
-    return (bound ? form$Mnenvironment.get(symbol) : default$Mnvalue);
+    boolean bound = formEnvironment != null && formEnvironment.isBound(symbol);
+    return (bound ? formEnvironment.get(symbol) : defaultValue);
   }
 
   public boolean isBoundInFormEnvironment(Symbol symbol) {
-    return form$Mnenvironment.isBound(symbol);
+    return formEnvironment.isBound(symbol);
   }
 
   public void addToGlobalVarEnvironment(Symbol symbol, Object value) {
-    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, global$Mnvar$Mnenvironment, value));
-    global$Mnvar$Mnenvironment.put(symbol, value);
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, globalVarEnvironment, value));
+    globalVarEnvironment.put(symbol, value);
   }
 
   /**
    * Each add-to method pushes onto the front of its list, so the lists hold entries newest first.
    * $define reverses the lists whose order matters.
    */
-  public void addToEvents(Object component$Mnname, Object event$Mnname) {
+  public void addToEvents(Object componentName, Object eventName) {
     // The entry is a pair (component . event), read back with car and cdr.
-    events$Mnto$Mnregister = lists.cons(lists.cons(component$Mnname, event$Mnname), events$Mnto$Mnregister);
+    eventsToRegister = lists.cons(lists.cons(componentName, eventName), eventsToRegister);
   }
 
-  public void addToComponents(Object container$Mnname, Object component$Mntype, Object component$Mnname, Object init$Mnthunk) {
+  public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
     // Descriptor layout is (container type name init-thunk), read back with car, cadr, caddr and
     // cadddr.
-    components$Mnto$Mncreate = lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), components$Mnto$Mncreate);
+    componentsToCreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), componentsToCreate);
   }
 
-  public void addToGlobalVars(Object symbol, Object thunk$Mnor$Mnptr) {
+  public void addToGlobalVars(Object symbol, Object thunkOrPtr) {
     // Entry (symbol thunk); $define applies the thunk and binds the result under the symbol.
-    global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(symbol, thunk$Mnor$Mnptr), global$Mnvars$Mnto$Mncreate);
+    globalVarsToCreate = lists.cons(LList.list2(symbol, thunkOrPtr), globalVarsToCreate);
   }
 
   public void addToFormDoAfterCreation(Object thunk) {
-    form$Mndo$Mnafter$Mncreation = lists.cons(thunk, form$Mndo$Mnafter$Mncreation);
+    formDoAfterCreation = lists.cons(thunk, formDoAfterCreation);
   }
 
   public void sendError(Object error) {
@@ -371,10 +370,10 @@ public class fruit extends Form implements Runnable {
     return handled;
   }
 
-  public Object lookupHandler(Object component$Mnname, Object event$Mnname) {
+  public Object lookupHandler(Object componentName, Object eventName) {
     // Looks up the handler under the symbol built by EventDispatcher.makeFullEventName. Yields
     // Boolean.FALSE when no handler is bound.
-    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName((component$Mnname == null ? null : component$Mnname.toString()), (event$Mnname != null ? event$Mnname.toString() : null))));
+    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName((componentName == null ? null : componentName.toString()), (eventName != null ? eventName.toString() : null))));
   }
 
   @Override
@@ -394,7 +393,7 @@ public class fruit extends Form implements Runnable {
       fruit = this;
       addToFormEnvironment(formNameSym, this);
       // Walked without reversing, so events are registered newest first.
-      for (Object events = events$Mnto$Mnregister; events != LList.Empty; events = ((Pair) events).getCdr()) {
+      for (Object events = eventsToRegister; events != LList.Empty; events = ((Pair) events).getCdr()) {
         Object eventInfo = ((Pair) events).getCar();
         Object componentName = lists.car.apply1(eventInfo);
         Object eventName = lists.cdr.apply1(eventInfo);
@@ -404,7 +403,7 @@ public class fruit extends Form implements Runnable {
         // *the-null-value* is queued last and, after the reverse below, bound last; its thunk
         // yields null.
         addToGlobalVars(nullValueSym, nullValueThunk);
-        for (Object varValPairs = lists.reverse(global$Mnvars$Mnto$Mncreate); varValPairs != LList.Empty; varValPairs = ((Pair) varValPairs).getCdr()) {
+        for (Object varValPairs = lists.reverse(globalVarsToCreate); varValPairs != LList.Empty; varValPairs = ((Pair) varValPairs).getCdr()) {
           Object varVal = ((Pair) varValPairs).getCar();
           Object var = lists.car.apply1(varVal);
           Object valThunk = lists.cadr.apply1(varVal);
@@ -412,16 +411,15 @@ public class fruit extends Form implements Runnable {
         }
         // Form property thunks are forced before any component exists, so they can only act on the
         // form itself.
-        for (Object thunks = lists.reverse(form$Mndo$Mnafter$Mncreation); thunks != LList.Empty; thunks = ((Pair) thunks).getCdr()) {
+        for (Object thunks = lists.reverse(formDoAfterCreation); thunks != LList.Empty; thunks = ((Pair) thunks).getCdr()) {
           misc.force(((Pair) thunks).getCar());
         }
         // Reversed once and walked three times, so every pass follows declaration order.
-        LList componentDescriptors = lists.reverse(components$Mnto$Mncreate);
+        LList componentDescriptors = lists.reverse(componentsToCreate);
         // Create each component inside its container and bind it to its field.
         for (Object descriptors = componentDescriptors; descriptors != LList.Empty; descriptors = ((Pair) descriptors).getCdr()) {
           Object componentInfo = ((Pair) descriptors).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object componentContainer = lookupInFormEnvironment((Symbol) lists.car.apply1(componentInfo));
           // Each component is constructed with its container object as the argument.
@@ -434,7 +432,6 @@ public class fruit extends Form implements Runnable {
         // Run the property setup thunks of the components.
         for (Object descriptors = componentDescriptors; descriptors != LList.Empty; descriptors = ((Pair) descriptors).getCdr()) {
           Object componentInfo = ((Pair) descriptors).getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           // Property thunks run only after the first pass has bound every component, so a thunk
           // may refer to any of them.
@@ -446,7 +443,6 @@ public class fruit extends Form implements Runnable {
         for (Object descriptors = componentDescriptors; descriptors != LList.Empty; descriptors = ((Pair) descriptors).getCdr()) {
           Object componentInfo = ((Pair) descriptors).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
       } catch (YailRuntimeError exception) {
@@ -463,7 +459,6 @@ public class fruit extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
     LList names = LList.Empty;
     Object rest = symbols;
     while (rest != LList.Empty) {
@@ -472,7 +467,7 @@ public class fruit extends Form implements Runnable {
       names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
     }
     // names was built in reverse; reverseInPlace restores argument order before string-append.
-    CharSequence appended = (CharSequence) apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
+    CharSequence appended = (CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     return misc.string$To$Symbol(appended);
   }
 
@@ -491,38 +486,25 @@ public class fruit extends Form implements Runnable {
     // Must be set before any method is applied, because the frame forwards instance selectors to
     // this form.
     frame.mainForm = this;
-    SimpleSymbol symbol$Mnandroid$Mnlog$Mnform = androidLogFormSym;
-    this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, symbol$Mnandroid$Mnlog$Mnform, 4097);
-    SimpleSymbol symbol$Mnadd$To$Mnform$Mnenvironment = addToFormEnvironmentSym;
-    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, symbol$Mnadd$To$Mnform$Mnenvironment, 8194);
-    SimpleSymbol symbol$Mnlookup$Mnin$Mnform$Mnenvironment = lookupInFormEnvironmentSym;
-    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, symbol$Mnlookup$Mnin$Mnform$Mnenvironment, 8193);
-    SimpleSymbol symbol$Mnis$Mnbound$Mnin$Mnform$Mnenvironment = isBoundInFormEnvironmentSym;
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, symbol$Mnis$Mnbound$Mnin$Mnform$Mnenvironment, 4097);
-    SimpleSymbol symbol$Mnadd$To$Mnglobal$Mnvar$Mnenvironment = addToGlobalVarEnvironmentSym;
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, symbol$Mnadd$To$Mnglobal$Mnvar$Mnenvironment, 8194);
-    SimpleSymbol symbol$Mnadd$To$Mnevents = addToEventsSym;
-    this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, symbol$Mnadd$To$Mnevents, 8194);
-    SimpleSymbol symbol$Mnadd$To$Mncomponents = addToComponentsSym;
-    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, symbol$Mnadd$To$Mncomponents, 16388);
-    SimpleSymbol symbol$Mnadd$To$Mnglobal$Mnvars = addToGlobalVarsSym;
-    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, symbol$Mnadd$To$Mnglobal$Mnvars, 8194);
-    SimpleSymbol symbol$Mnadd$To$Mnform$Mndo$Mnafter$Mncreation = addToFormDoAfterCreationSym;
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, symbol$Mnadd$To$Mnform$Mndo$Mnafter$Mncreation, 4097);
-    SimpleSymbol symbol$Mnsend$Mnerror = sendErrorSym;
-    this.send$Mnerror = new ModuleMethod(frame, 11, symbol$Mnsend$Mnerror, 4097);
-    this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
-    SimpleSymbol symbol$Mndispatch$Mnevent = dispatchEventSym;
-    this.dispatchEvent = new ModuleMethod(frame, 13, symbol$Mndispatch$Mnevent, 16388);
-    SimpleSymbol symbol$Mnlookup$Mnhandler = lookupHandlerSym;
-    this.lookup$Mnhandler = new ModuleMethod(frame, 14, symbol$Mnlookup$Mnhandler, 8194);
+    this.androidLogFormProc = new ModuleMethod(frame, 1, androidLogFormSym, 4097);
+    this.addToFormEnvironmentProc = new ModuleMethod(frame, 2, addToFormEnvironmentSym, 8194);
+    this.lookupInFormEnvironmentProc = new ModuleMethod(frame, 3, lookupInFormEnvironmentSym, 8193);
+    this.isBoundInFormEnvironmentProc = new ModuleMethod(frame, 5, isBoundInFormEnvironmentSym, 4097);
+    this.addToGlobalVarEnvironmentProc = new ModuleMethod(frame, 6, addToGlobalVarEnvironmentSym, 8194);
+    this.addToEventsProc = new ModuleMethod(frame, 7, addToEventsSym, 8194);
+    this.addToComponentsProc = new ModuleMethod(frame, 8, addToComponentsSym, 16388);
+    this.addToGlobalVarsProc = new ModuleMethod(frame, 9, addToGlobalVarsSym, 8194);
+    this.addToFormDoAfterCreationProc = new ModuleMethod(frame, 10, addToFormDoAfterCreationSym, 4097);
+    this.sendErrorProc = new ModuleMethod(frame, 11, sendErrorSym, 4097);
+    this.processExceptionProc = new ModuleMethod(frame, 12, "process-exception", 4097);
+    this.dispatchEvent = new ModuleMethod(frame, 13, dispatchEventSym, 16388);
+    this.lookupHandlerProc = new ModuleMethod(frame, 14, lookupHandlerSym, 8194);
     ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, null, 0);
     nullValueMethod.setProperty("source-location", "/tmp/runtime5683521091605448375.scm:552");
     nullValueThunk = nullValueMethod;
     this.$define = new ModuleMethod(frame, 16, "$define", 0);
     setupFormThunk = new ModuleMethod(frame, 17, null, 0);
-    SimpleSymbol symbol$Mnfruit$Mninitialize = fruitInitializeSym;
-    this.fruit$Initialize = new ModuleMethod(frame, 18, symbol$Mnfruit$Mninitialize, 0);
+    this.fruit$Initialize = new ModuleMethod(frame, 18, fruitInitializeSym, 0);
     zoomDisplayThunk = new ModuleMethod(frame, 19, null, 0);
     zoomDisplayThunk2 = new ModuleMethod(frame, 20, null, 0);
   }

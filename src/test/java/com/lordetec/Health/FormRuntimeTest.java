@@ -123,7 +123,7 @@ public class FormRuntimeTest {
     assertAlert("Runtime Error", "page lost");
     fruit page = Robolectric.buildActivity(fruit.class).setup().get();
     assertEquals(Boolean.TRUE, page.dispatchEvent.apply4(page, "fruit", "Initialize", new Object[0]));
-    page.process$Mnexception.apply1(new IllegalStateException("fruit lost"));
+    page.processExceptionProc.apply1(new IllegalStateException("fruit lost"));
     assertAlert("Runtime Error", "fruit lost");
   }
 }
