@@ -40,7 +40,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -159,7 +158,7 @@ public class Screen1 extends Form implements Runnable {
      * argument-type slot of callComponentMethod and callYailPrimitive, one entry per argument.
      * screenInitialize passes an empty list in that slot for a call with no arguments.
      */
-    static final PairWithPosition FLOATING_ACTION_BUTTON4_CLICK_SOURCE;
+    static final PairWithPosition FLOATING_ACTION_BUTTON4_CLICK_ARG_TYPES;
     static final SimpleSymbol SHARE_MESSAGE;
     static final SimpleSymbol SHARING1;
     static final FString FLOATING_ACTION_BUTTON4_DESC_TYPE;
@@ -179,7 +178,7 @@ public class Screen1 extends Form implements Runnable {
     static final SimpleSymbol LABEL9;
     static final FString LABEL9_TYPE;
     static final SimpleSymbol WEIGHT_CLICK_NAME;
-    static final PairWithPosition WEIGHT_CLICK_SOURCE;
+    static final PairWithPosition WEIGHT_CLICK_ARG_TYPES;
     static final FString WEIGHT_DESC_TYPE;
     static final IntNum WEIGHT_TEXT_COLOR;
     static final IntNum WEIGHT_WIDTH;
@@ -191,7 +190,7 @@ public class Screen1 extends Form implements Runnable {
     static final SimpleSymbol LABEL7;
     static final FString LABEL7_TYPE;
     static final SimpleSymbol HEAD_CLICK_NAME;
-    static final PairWithPosition HEAD_CLICK_SOURCE;
+    static final PairWithPosition HEAD_CLICK_ARG_TYPES;
     static final FString HEAD_DESC_TYPE;
     static final IntNum HEAD_TEXT_COLOR;
     static final IntNum HEAD_WIDTH;
@@ -203,7 +202,7 @@ public class Screen1 extends Form implements Runnable {
     static final SimpleSymbol LABEL5;
     static final FString LABEL5_TYPE;
     static final SimpleSymbol EYE_CLICK_NAME;
-    static final PairWithPosition EYE_CLICK_SOURCE;
+    static final PairWithPosition EYE_CLICK_ARG_TYPES;
     static final FString EYE_DESC_TYPE;
     static final IntNum EYE_TEXT_COLOR;
     static final IntNum EYE_WIDTH;
@@ -215,7 +214,7 @@ public class Screen1 extends Form implements Runnable {
     static final SimpleSymbol LABEL4;
     static final FString LABEL4_TYPE;
     static final SimpleSymbol DENTAL_CLICK_NAME;
-    static final PairWithPosition DENTAL_CLICK_SOURCE;
+    static final PairWithPosition DENTAL_CLICK_ARG_TYPES;
     static final FString DENTAL_DESC_TYPE;
     static final IntNum DENTAL_TEXT_COLOR;
     static final IntNum DENTAL_WIDTH;
@@ -227,7 +226,7 @@ public class Screen1 extends Form implements Runnable {
     static final SimpleSymbol LABEL3;
     static final FString LABEL3_TYPE;
     static final SimpleSymbol SKIN_CLICK_NAME;
-    static final PairWithPosition SKIN_CLICK_SOURCE;
+    static final PairWithPosition SKIN_CLICK_ARG_TYPES;
     static final FString SKIN_DESC_TYPE;
     static final IntNum SKIN_TEXT_COLOR;
     static final IntNum SKIN_WIDTH;
@@ -239,7 +238,7 @@ public class Screen1 extends Form implements Runnable {
     static final SimpleSymbol LABEL2;
     static final FString LABEL2_TYPE;
     static final SimpleSymbol HAIR_CLICK_NAME;
-    static final PairWithPosition HAIR_CLICK_SOURCE;
+    static final PairWithPosition HAIR_CLICK_ARG_TYPES;
     static final FString HAIR_DESC_TYPE;
     static final IntNum HAIR_TEXT_COLOR;
     static final IntNum HAIR_WIDTH;
@@ -264,7 +263,7 @@ public class Screen1 extends Form implements Runnable {
      */
     static final SimpleSymbol CLICK;
     static final SimpleSymbol FRUIT_CLICK_NAME;
-    static final PairWithPosition FRUIT_CLICK_SOURCE;
+    static final PairWithPosition FRUIT_CLICK_ARG_TYPES;
     static final FString FRUIT_DESC_TYPE;
     static final IntNum FRUIT_TEXT_COLOR;
     /**
@@ -448,7 +447,7 @@ public class Screen1 extends Form implements Runnable {
             FLOATING_ACTION_BUTTON5_TYPE = new FString("com.google.appinventor.components.runtime.ThunkableFloatingActionButton");
             FLOATING_ACTION_BUTTON4_CLICK_NAME = (SimpleSymbol) new SimpleSymbol("Floating_Action_Button4$Click").readResolve();
             TEXT = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-            FLOATING_ACTION_BUTTON4_CLICK_SOURCE = PairWithPosition.make(TEXT, LList.Empty, "/tmp/1525170856341_0.45655336723650386-0/youngandroidproject/../src/com/exampleauthor/Health/Screen1.yail", 1081469);
+            FLOATING_ACTION_BUTTON4_CLICK_ARG_TYPES = PairWithPosition.make(TEXT, LList.Empty, "/tmp/1525170856341_0.45655336723650386-0/youngandroidproject/../src/com/exampleauthor/Health/Screen1.yail", 1081469);
             SHARE_MESSAGE = (SimpleSymbol) new SimpleSymbol("ShareMessage").readResolve();
             SHARING1 = (SimpleSymbol) new SimpleSymbol("Sharing1").readResolve();
             FLOATING_ACTION_BUTTON4_DESC_TYPE = new FString("com.google.appinventor.components.runtime.ThunkableFloatingActionButton");
@@ -465,7 +464,7 @@ public class Screen1 extends Form implements Runnable {
             LABEL9 = (SimpleSymbol) new SimpleSymbol("Label9").readResolve();
             LABEL9_TYPE = new FString("com.google.appinventor.components.runtime.Label");
             WEIGHT_CLICK_NAME = (SimpleSymbol) new SimpleSymbol("weight$Click").readResolve();
-            WEIGHT_CLICK_SOURCE = PairWithPosition.make(TEXT, LList.Empty, "/tmp/1525170856341_0.45655336723650386-0/youngandroidproject/../src/com/exampleauthor/Health/Screen1.yail", 974925);
+            WEIGHT_CLICK_ARG_TYPES = PairWithPosition.make(TEXT, LList.Empty, "/tmp/1525170856341_0.45655336723650386-0/youngandroidproject/../src/com/exampleauthor/Health/Screen1.yail", 974925);
             WEIGHT_DESC_TYPE = new FString("com.google.appinventor.components.runtime.Button");
             // The two-word IntNum form keeps the value non-negative even though its low word, read
             // as an int, is negative. Every colour below uses this form except the floating
@@ -480,7 +479,7 @@ public class Screen1 extends Form implements Runnable {
             LABEL7 = (SimpleSymbol) new SimpleSymbol("Label7").readResolve();
             LABEL7_TYPE = new FString("com.google.appinventor.components.runtime.Label");
             HEAD_CLICK_NAME = (SimpleSymbol) new SimpleSymbol("head$Click").readResolve();
-            HEAD_CLICK_SOURCE = PairWithPosition.make(TEXT, LList.Empty, "/tmp/1525170856341_0.45655336723650386-0/youngandroidproject/../src/com/exampleauthor/Health/Screen1.yail", 860235);
+            HEAD_CLICK_ARG_TYPES = PairWithPosition.make(TEXT, LList.Empty, "/tmp/1525170856341_0.45655336723650386-0/youngandroidproject/../src/com/exampleauthor/Health/Screen1.yail", 860235);
             HEAD_DESC_TYPE = new FString("com.google.appinventor.components.runtime.Button");
             HEAD_TEXT_COLOR = IntNum.make(new int[]{-16777216, 0});
             HEAD_WIDTH = IntNum.make(-1080);
@@ -492,7 +491,7 @@ public class Screen1 extends Form implements Runnable {
             LABEL5 = (SimpleSymbol) new SimpleSymbol("Label5").readResolve();
             LABEL5_TYPE = new FString("com.google.appinventor.components.runtime.Label");
             EYE_CLICK_NAME = (SimpleSymbol) new SimpleSymbol("eye$Click").readResolve();
-            EYE_CLICK_SOURCE = PairWithPosition.make(TEXT, LList.Empty, "/tmp/1525170856341_0.45655336723650386-0/youngandroidproject/../src/com/exampleauthor/Health/Screen1.yail", 745546);
+            EYE_CLICK_ARG_TYPES = PairWithPosition.make(TEXT, LList.Empty, "/tmp/1525170856341_0.45655336723650386-0/youngandroidproject/../src/com/exampleauthor/Health/Screen1.yail", 745546);
             EYE_DESC_TYPE = new FString("com.google.appinventor.components.runtime.Button");
             EYE_TEXT_COLOR = IntNum.make(new int[]{-16777216, 0});
             EYE_WIDTH = IntNum.make(-1080);
@@ -504,7 +503,7 @@ public class Screen1 extends Form implements Runnable {
             LABEL4 = (SimpleSymbol) new SimpleSymbol("Label4").readResolve();
             LABEL4_TYPE = new FString("com.google.appinventor.components.runtime.Label");
             DENTAL_CLICK_NAME = (SimpleSymbol) new SimpleSymbol("dental$Click").readResolve();
-            DENTAL_CLICK_SOURCE = PairWithPosition.make(TEXT, LList.Empty, "/tmp/1525170856341_0.45655336723650386-0/youngandroidproject/../src/com/exampleauthor/Health/Screen1.yail", 630861);
+            DENTAL_CLICK_ARG_TYPES = PairWithPosition.make(TEXT, LList.Empty, "/tmp/1525170856341_0.45655336723650386-0/youngandroidproject/../src/com/exampleauthor/Health/Screen1.yail", 630861);
             DENTAL_DESC_TYPE = new FString("com.google.appinventor.components.runtime.Button");
             DENTAL_TEXT_COLOR = IntNum.make(new int[]{-16777216, 0});
             DENTAL_WIDTH = IntNum.make(-1080);
@@ -516,7 +515,7 @@ public class Screen1 extends Form implements Runnable {
             LABEL3 = (SimpleSymbol) new SimpleSymbol("Label3").readResolve();
             LABEL3_TYPE = new FString("com.google.appinventor.components.runtime.Label");
             SKIN_CLICK_NAME = (SimpleSymbol) new SimpleSymbol("skin$Click").readResolve();
-            SKIN_CLICK_SOURCE = PairWithPosition.make(TEXT, LList.Empty, "/tmp/1525170856341_0.45655336723650386-0/youngandroidproject/../src/com/exampleauthor/Health/Screen1.yail", 516171);
+            SKIN_CLICK_ARG_TYPES = PairWithPosition.make(TEXT, LList.Empty, "/tmp/1525170856341_0.45655336723650386-0/youngandroidproject/../src/com/exampleauthor/Health/Screen1.yail", 516171);
             SKIN_DESC_TYPE = new FString("com.google.appinventor.components.runtime.Button");
             SKIN_TEXT_COLOR = IntNum.make(new int[]{-16777216, 0});
             SKIN_WIDTH = IntNum.make(-1080);
@@ -528,7 +527,7 @@ public class Screen1 extends Form implements Runnable {
             LABEL2 = (SimpleSymbol) new SimpleSymbol("Label2").readResolve();
             LABEL2_TYPE = new FString("com.google.appinventor.components.runtime.Label");
             HAIR_CLICK_NAME = (SimpleSymbol) new SimpleSymbol("hair$Click").readResolve();
-            HAIR_CLICK_SOURCE = PairWithPosition.make(TEXT, LList.Empty, "/tmp/1525170856341_0.45655336723650386-0/youngandroidproject/../src/com/exampleauthor/Health/Screen1.yail", 401483);
+            HAIR_CLICK_ARG_TYPES = PairWithPosition.make(TEXT, LList.Empty, "/tmp/1525170856341_0.45655336723650386-0/youngandroidproject/../src/com/exampleauthor/Health/Screen1.yail", 401483);
             HAIR_DESC_TYPE = new FString("com.google.appinventor.components.runtime.Button");
             HAIR_TEXT_COLOR = IntNum.make(new int[]{-16777216, 0});
             HAIR_WIDTH = IntNum.make(-1080);
@@ -543,7 +542,7 @@ public class Screen1 extends Form implements Runnable {
             LABEL8_TYPE = new FString("com.google.appinventor.components.runtime.Label");
             CLICK = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
             FRUIT_CLICK_NAME = (SimpleSymbol) new SimpleSymbol("fruit$Click").readResolve();
-            FRUIT_CLICK_SOURCE = PairWithPosition.make(TEXT, LList.Empty, "/tmp/1525170856341_0.45655336723650386-0/youngandroidproject/../src/com/exampleauthor/Health/Screen1.yail", 286796);
+            FRUIT_CLICK_ARG_TYPES = PairWithPosition.make(TEXT, LList.Empty, "/tmp/1525170856341_0.45655336723650386-0/youngandroidproject/../src/com/exampleauthor/Health/Screen1.yail", 286796);
             FRUIT_DESC_TYPE = new FString("com.google.appinventor.components.runtime.Button");
             FRUIT_TEXT_COLOR = IntNum.make(new int[]{-16777216, 0});
             SHAPE = (SimpleSymbol) new SimpleSymbol("Shape").readResolve();
@@ -707,13 +706,7 @@ public class Screen1 extends Form implements Runnable {
      * default returns FALSE before run() and the fruit Button after $define has created it.
      */
     public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-        boolean x;
         if (this.formEnvironment == null) {
-            x = true;
-        } else {
-            x = false;
-        }
-        if (x) {
             return defaultValue;
         }
         if (this.formEnvironment.isBound(name)) {
@@ -752,8 +745,7 @@ public class Screen1 extends Form implements Runnable {
      * may be FALSE, as for Sharing1, meaning there are no properties to set.
      */
     public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
-        LList list4 = LList.list4(containerName, componentType, componentName, initThunk);
-        this.componentsToCreate = lists.cons(list4, this.componentsToCreate);
+        this.componentsToCreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.componentsToCreate);
     }
 
     /**
@@ -787,8 +779,8 @@ public class Screen1 extends Form implements Runnable {
      */
     public void processException(Object ex) {
         try {
-            Object apply1 = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE));
-            RuntimeErrorAlert.alert(this, apply1 == null ? null : apply1.toString(),
+            Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE));
+            RuntimeErrorAlert.alert(this, message == null ? null : message.toString(),
                     ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error",
                     "End Application");
         } catch (Throwable thrown) {
@@ -861,22 +853,22 @@ public class Screen1 extends Form implements Runnable {
             // descriptor names Screen1 as its container, and lookupInFormEnvironment resolves that
             // name to this instance.
             addToFormEnvironment(SCREEN1, this);
-            Object registryEntry = this.eventsToRegister;
+            Object rest = this.eventsToRegister;
             // Each queued pair is registered with EventDispatcher as strings. A list entry that is
             // not a Pair raises WrongType instead of ClassCastException.
-            while (registryEntry != LList.Empty) {
+            while (rest != LList.Empty) {
                 Pair pair;
                 try {
-                    pair = (Pair) registryEntry;
+                    pair = (Pair) rest;
                 } catch (ClassCastException e) {
-                    throw new WrongType(e, "arg0", -2, registryEntry);
+                    throw new WrongType(e, "arg0", -2, rest);
                 }
                 Object eventInfo = pair.getCar();
                 Object componentName = lists.car.apply1(eventInfo);
                 String componentNameString = componentName == null ? null : componentName.toString();
                 Object eventName = lists.cdr.apply1(eventInfo);
                 EventDispatcher.registerEventForDelegation(this, componentNameString, eventName == null ? null : eventName.toString());
-                registryEntry = pair.getCdr();
+                rest = pair.getCdr();
             }
             try {
                 // The null-value global is added last, so after the reverse it is also created
@@ -884,13 +876,13 @@ public class Screen1 extends Form implements Runnable {
                 addToGlobalVars(NULL_VALUE, nullValueThunk);
                 // Reversing restores the order in which the globals were added. Each value thunk
                 // is called now, and its result is stored.
-                registryEntry = lists.reverse(this.globalVarsToCreate);
-                while (registryEntry != LList.Empty) {
+                rest = lists.reverse(this.globalVarsToCreate);
+                while (rest != LList.Empty) {
                     Pair pair;
                     try {
-                        pair = (Pair) registryEntry;
+                        pair = (Pair) rest;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "arg0", -2, registryEntry);
+                        throw new WrongType(e, "arg0", -2, rest);
                     }
                     Object varVal = pair.getCar();
                     Object var = lists.car.apply1(varVal);
@@ -904,39 +896,36 @@ public class Screen1 extends Form implements Runnable {
                         throw new WrongType(e, "add-to-global-var-environment", 0, var);
                     }
                     addToGlobalVarEnvironment(symbol, Scheme.applyToArgs.apply1(valThunk));
-                    registryEntry = pair.getCdr();
+                    rest = pair.getCdr();
                 }
                 // Forces the queued entries in the order added. Here the only entry is the
                 // screen-properties promise, so screen properties are set before any component is
                 // constructed.
-                registryEntry = lists.reverse(this.formDoAfterCreation);
-                while (registryEntry != LList.Empty) {
+                rest = lists.reverse(this.formDoAfterCreation);
+                while (rest != LList.Empty) {
                     Pair pair;
                     try {
-                        pair = (Pair) registryEntry;
+                        pair = (Pair) rest;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "arg0", -2, registryEntry);
+                        throw new WrongType(e, "arg0", -2, rest);
                     }
                     misc.force(pair.getCar());
-                    registryEntry = pair.getCdr();
+                    rest = pair.getCdr();
                 }
                 // Reversed once and reused by the three passes below, so all three see the same
                 // creation order: Button5, Label1, fruit, Label8, hair and so on, ending with
                 // AdMob_Interstitial1.
                 LList componentDescriptors = lists.reverse(this.componentsToCreate);
-                registryEntry = componentDescriptors;
-                while (registryEntry != LList.Empty) {
+                rest = componentDescriptors;
+                while (rest != LList.Empty) {
                     Pair pair;
                     try {
-                        pair = (Pair) registryEntry;
+                        pair = (Pair) rest;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "arg0", -2, registryEntry);
+                        throw new WrongType(e, "arg0", -2, rest);
                     }
                     Object componentInfo = pair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    // The property thunk is read here but ignored; the second pass is the one that
-                    // applies it.
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object containerName = lists.car.apply1(componentInfo);
                     Symbol containerSymbol;
@@ -964,42 +953,40 @@ public class Screen1 extends Form implements Runnable {
                         throw new WrongType(e, "add-to-form-environment", 0, componentName);
                     }
                     addToFormEnvironment(componentSymbol, componentObject);
-                    registryEntry = pair.getCdr();
+                    rest = pair.getCdr();
                 }
-                registryEntry = componentDescriptors;
-                while (registryEntry != LList.Empty) {
+                rest = componentDescriptors;
+                while (rest != LList.Empty) {
                     Pair pair;
                     try {
-                        pair = (Pair) registryEntry;
+                        pair = (Pair) rest;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "arg0", -2, registryEntry);
+                        throw new WrongType(e, "arg0", -2, rest);
                     }
                     Object componentInfo = pair.getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     // FALSE means there is no property thunk, as queued for Sharing1. Anything
                     // else is applied with no arguments.
                     if (initThunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(initThunk);
                     }
-                    registryEntry = pair.getCdr();
+                    rest = pair.getCdr();
                 }
-                registryEntry = componentDescriptors;
-                while (registryEntry != LList.Empty) {
+                rest = componentDescriptors;
+                while (rest != LList.Empty) {
                     Pair pair;
                     try {
-                        pair = (Pair) registryEntry;
+                        pair = (Pair) rest;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "arg0", -2, registryEntry);
+                        throw new WrongType(e, "arg0", -2, rest);
                     }
                     Object componentInfo = pair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     // Initialize runs only after every component's properties are set. The
                     // component is read back from its field by name, so this depends on the
                     // SlotSet in the first pass.
                     callInitialize(SlotGet.field.apply2(this, componentName));
-                    registryEntry = pair.getCdr();
+                    rest = pair.getCdr();
                 }
             } catch (YailRuntimeError e) {
                 processException(e);
@@ -1017,8 +1004,6 @@ public class Screen1 extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(Object[] objs) throws Throwable {
         LList symbols = LList.makeList(objs, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod procedure = strings.string$Mnappend;
         LList names = LList.Empty;
         Object rest = symbols;
         while (rest != LList.Empty) {
@@ -1038,7 +1023,7 @@ public class Screen1 extends Form implements Runnable {
             }
             names = Pair.make(misc.symbol$To$String(symbol), names);
         }
-        Object appended = apply.apply2(procedure, LList.reverseInPlace(names));
+        Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         CharSequence sequence;
         try {
             sequence = (CharSequence) appended;
@@ -1141,11 +1126,11 @@ public class Screen1 extends Form implements Runnable {
 
     /**
      * Makes this the current form, then opens the screen named fruit. The one-element argument
-     * list pairs with FRUIT_CLICK_SOURCE, which lists text as the type of that one argument.
+     * list pairs with FRUIT_CLICK_ARG_TYPES, which lists text as the type of that one argument.
      */
     public Object fruit$Click() throws Throwable {
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("fruit"), FRUIT_CLICK_SOURCE, "open another screen");
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("fruit"), FRUIT_CLICK_ARG_TYPES, "open another screen");
     }
 
     /**
@@ -1188,7 +1173,7 @@ public class Screen1 extends Form implements Runnable {
      */
     public Object hair$Click() throws Throwable {
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("hair"), HAIR_CLICK_SOURCE, "open another screen");
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("hair"), HAIR_CLICK_ARG_TYPES, "open another screen");
     }
 
     static Object label2ReplProperties() throws Throwable {
@@ -1224,7 +1209,7 @@ public class Screen1 extends Form implements Runnable {
      */
     public Object skin$Click() throws Throwable {
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("skin"), SKIN_CLICK_SOURCE, "open another screen");
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("skin"), SKIN_CLICK_ARG_TYPES, "open another screen");
     }
 
     static Object label3ReplProperties() throws Throwable {
@@ -1263,7 +1248,7 @@ public class Screen1 extends Form implements Runnable {
      */
     public Object dental$Click() throws Throwable {
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("dental"), DENTAL_CLICK_SOURCE, "open another screen");
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("dental"), DENTAL_CLICK_ARG_TYPES, "open another screen");
     }
 
     static Object label4ReplProperties() throws Throwable {
@@ -1300,7 +1285,7 @@ public class Screen1 extends Form implements Runnable {
      */
     public Object eye$Click() throws Throwable {
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("eye"), EYE_CLICK_SOURCE, "open another screen");
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("eye"), EYE_CLICK_ARG_TYPES, "open another screen");
     }
 
     static Object label5ReplProperties() throws Throwable {
@@ -1337,7 +1322,7 @@ public class Screen1 extends Form implements Runnable {
      */
     public Object head$Click() throws Throwable {
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("head"), HEAD_CLICK_SOURCE, "open another screen");
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("head"), HEAD_CLICK_ARG_TYPES, "open another screen");
     }
 
     static Object label7ReplProperties() throws Throwable {
@@ -1374,7 +1359,7 @@ public class Screen1 extends Form implements Runnable {
      */
     public Object weight$Click() throws Throwable {
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("weight"), WEIGHT_CLICK_SOURCE, "open another screen");
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("weight"), WEIGHT_CLICK_ARG_TYPES, "open another screen");
     }
 
     static Object label9ReplProperties() throws Throwable {
@@ -1409,12 +1394,12 @@ public class Screen1 extends Form implements Runnable {
 
     /**
      * Calls ShareMessage on Sharing1 with one fixed text argument, whose type text comes from
-     * FLOATING_ACTION_BUTTON4_CLICK_SOURCE. Sharing1 has no property thunk, so it runs with its
+     * FLOATING_ACTION_BUTTON4_CLICK_ARG_TYPES. Sharing1 has no property thunk, so it runs with its
      * defaults.
      */
     public Object Floating_Action_Button4$Click() throws Throwable {
         runtime.setThisForm();
-        return runtime.callComponentMethod(SHARING1, SHARE_MESSAGE, LList.list1("Download this app for health tips www.google.com"), FLOATING_ACTION_BUTTON4_CLICK_SOURCE);
+        return runtime.callComponentMethod(SHARING1, SHARE_MESSAGE, LList.list1("Download this app for health tips www.google.com"), FLOATING_ACTION_BUTTON4_CLICK_ARG_TYPES);
     }
 
     /**
@@ -1458,8 +1443,7 @@ public class Screen1 extends Form implements Runnable {
      * dispatchEvent's identity check and lookupHandler rely on.
      */
     public Object lookupInFormEnvironment(Symbol symbol) {
-        Boolean bool = Boolean.FALSE;
-        return lookupInFormEnvironment(symbol, bool);
+        return lookupInFormEnvironment(symbol, Boolean.FALSE);
     }
 
     /**
