@@ -9,7 +9,7 @@ import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 
 /**
- * Compiled from: fruit.yail
+ * Routes every ModuleMethod made in the fruit constructor to the matching form method by selector.
  */
 public class FruitFrame extends ModuleBody {
 	/**
